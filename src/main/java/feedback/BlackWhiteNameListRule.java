@@ -1,0 +1,116 @@
+package feedback;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns cost/conversion feature rows into a map from a composite key to a list label; it reads
+ * only rows with tag "2" and a positive adCostConvert.
+ */
+public class BlackWhiteNameListRule {
+    /**
+     * An empty list gives an empty map. With put, a later row with the same key replaces the label
+     * of an earlier one.
+     */
+    public static Map<String,String> whiteBlackNameListRule(List<CostConvertInfo> infoList) {
+
+        //构造返回对象
+        Map<String, String> nameListMap = new HashMap<>();
+        //循环特征
+        for (int i = 0; i < infoList.size(); i++) {
+
+            // Fields are read directly, so a null type or tag, or a null numeric field, throws
+            // NullPointerException when the row is tested.
+            CostConvertInfo CostConvertInfo = infoList.get(i);
+            //赋值特征
+            String type= CostConvertInfo.type;
+            String tag = CostConvertInfo.tag;
+            Integer grained = CostConvertInfo.grained;
+            //黑白名单key
+            String whiteBlackKey  = CostConvertInfo.appId+"_"+CostConvertInfo.slotId+"_"+CostConvertInfo.activityId+"_"+CostConvertInfo.orientationId+"_"+CostConvertInfo.advertId;
+
+            // This key holds only orientation and advert, so rows from different apps, slots or
+            // activities share one fuse entry.
+            String fuseKey = CostConvertInfo.orientationId+"_"+CostConvertInfo.advertId;
+
+            Float costConvertAd = CostConvertInfo.adCostConvert;
+
+            //突险升压策略
+            if (type.equals("day") && tag.equals("2") && grained==1 && costConvertAd > 0) {
+
+                long launchCnt1d = CostConvertInfo.launchCnt;
+
+                Long costKey1d = CostConvertInfo.cost;
+
+                Long convertKey1d = CostConvertInfo.convert;
+
+
+                // With no conversions the rate can't be computed, so spend above 1000 alone
+                // triggers the fuse.
+                if(convertKey1d==0 && costKey1d > 1000) {
+                    nameListMap.put(fuseKey, "fuse_1");
+                }else if(convertKey1d>0) {
+                    // Long division truncates: cost 9000, convert 4 gives 2250.
+                    Long costConvertKey1d = costKey1d / convertKey1d;
+                    // Example: 2250 / adCostConvert 1000 = 2.25 times the plan's average cost.
+                    Float diffR1d = costConvertKey1d / costConvertAd;
+                    if (diffR1d >= 3) {
+                        nameListMap.put(fuseKey, "fuse_1");
+                    }
+                }
+
+                //小时曝光黑名单策略
+            }else if (type.equals("hour") && tag.equals("2") && grained==0 && costConvertAd > 0) {
+
+                long launchCnt1d = CostConvertInfo.launchCnt;
+
+                Long costKey1d = CostConvertInfo.cost;
+
+                Long convertKey1d = CostConvertInfo.convert;
+
+
+
+                if(convertKey1d==0 && costKey1d > 1000) {
+                    nameListMap.put(whiteBlackKey, "b3_1");
+                }else if(convertKey1d>0) {
+                    Long costConvertKey1d = costKey1d / convertKey1d;
+                    Float diffR1d = costConvertKey1d / costConvertAd;
+                    if (diffR1d >= 2) {
+                        nameListMap.put(whiteBlackKey, "b3_1");
+                    }
+                }
+                //1天曝光黑名单策略
+            }else if (type.equals("day") && tag.equals("2") && grained==0 && (costConvertAd > 0)){
+                long launchCnt1d = CostConvertInfo.launchCnt;
+
+                Long costKey1d = CostConvertInfo.cost;
+
+                Long convertKey1d = CostConvertInfo.convert;
+
+
+                // The 5000 test must come before the 1000 test, or the harsher b1_5 label could
+                // never be reached.
+                if(convertKey1d == 0 && costKey1d>5000){
+                    nameListMap.put(whiteBlackKey,"b1_5");
+                }else if(convertKey1d==0 && costKey1d > 1000) {
+                    nameListMap.put(whiteBlackKey, "b2_3");
+                }else if(convertKey1d>0) {
+                    Long costConvertKey1d = costKey1d / convertKey1d;
+                    Float diffR1d = costConvertKey1d / costConvertAd;
+                    // Gaps are deliberate in effect: a ratio of exactly 2.5, above 3.5, or from
+                    // 0.5 up to 1.5 gets no label. Example: 2.25 falls in b2_3.
+                    if (diffR1d > 2.5 && diffR1d <= 3.5) {
+                        nameListMap.put(whiteBlackKey, "b1_5");
+                    }else if (diffR1d >= 1.5 && diffR1d < 2.5) {
+                        nameListMap.put(whiteBlackKey, "b2_3");
+                    }else if(diffR1d <0.5){
+                        nameListMap.put(whiteBlackKey, "w_1");
+                    }
+                }
+            }
+
+        }
+        return nameListMap;
+    }
+}
