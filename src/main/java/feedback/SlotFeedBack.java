@@ -34,10 +34,10 @@ public class SlotFeedBack {
             Float slotOrientCostConvert = (slotOrientConvert != 0) ? (float)slotOrientCost/slotOrientConvert:0;
 
             //置信度
-            Float confidence = Math.max((float)slotOrientCost/(5*targetCostConvert),1);
+            Float confidence = Math.min((float)slotOrientCost/(5*targetCostConvert),1);
 
             //广告位创意偏差度
-            Float slotCostConvertBias = (slotOrientConvert != 0) ? (slotOrientCostConvert/targetCostConvert):(float)(slotOrientCost/targetCostConvert);
+            Float slotCostConvertBias = (slotOrientConvert != 0) ? (slotOrientCostConvert/targetCostConvert):((float)slotOrientCost/targetCostConvert);
 
             //key
             String blackKey = "NZ_K077_"+SlotFeedBackInfo1.slotId+"_"+SlotFeedBackInfo1.advertId+"_"+SlotFeedBackInfo1.orientationId+"_"+SlotFeedBackInfo1.targetCostConvert;

@@ -13,7 +13,7 @@ public class TestFeedBack {
         SlotFeedBackInfo SlotFeedBackInfo1 = new SlotFeedBackInfo("111", "222", "333","day",1,34678L,12L,30L);
         // 34678/100 = 346.78, /200 gives about 1.73, so b1.
         SlotFeedBackInfo SlotFeedBackInfo2 = new SlotFeedBackInfo("666", "888", "999","day",2,34678L,100L,200L);
-        // Zero conversions use integer division: 99999/200 = 499, so b0.
+        // Zero conversions divide spend by the target: 99999/200 = 499.995, so b0.
         SlotFeedBackInfo SlotFeedBackInfo3 = new SlotFeedBackInfo("11", "22", "33","hour",2,99999L,0L,200L);
         List infoList = new ArrayList<>();
         infoList.add(SlotFeedBackInfo1);

@@ -37,4 +37,11 @@ public class SlotFeedBackTest {
         }
         assertEquals(null, label("week", 1000L, 4L, 100L));
     }
+
+    @Test
+    public void lowSpendAndZeroConversionRows() {
+        assertEquals(null, label("day", 500L, 1L, 200L));
+        assertEquals("b0", label("hour", 500L, 1L, 200L));
+        assertEquals("b0", label("hour", 450L, 0L, 200L));
+    }
 }
