@@ -20,8 +20,8 @@ public class BlackWhiteNameListRule {
         //循环特征
         for (int i = 0; i < infoList.size(); i++) {
 
-            // Fields are read directly, so a null type or tag, or a null numeric field, throws
-            // NullPointerException when the row is tested.
+            // Fields are read directly, so a null type or tag, or a null grained, cost, convert or
+            // adCostConvert, throws NullPointerException when the row is tested.
             CostConvertInfo CostConvertInfo = infoList.get(i);
             //赋值特征
             String type= CostConvertInfo.type;
@@ -39,7 +39,7 @@ public class BlackWhiteNameListRule {
             //突险升压策略
             if (type.equals("day") && tag.equals("2") && grained==1 && costConvertAd > 0) {
 
-                long launchCnt1d = CostConvertInfo.launchCnt;
+                Long launchCnt1d = CostConvertInfo.launchCnt;
 
                 Long costKey1d = CostConvertInfo.cost;
 
@@ -63,7 +63,7 @@ public class BlackWhiteNameListRule {
                 //小时曝光黑名单策略
             }else if (type.equals("hour") && tag.equals("2") && grained==0 && costConvertAd > 0) {
 
-                long launchCnt1d = CostConvertInfo.launchCnt;
+                Long launchCnt1d = CostConvertInfo.launchCnt;
 
                 Long costKey1d = CostConvertInfo.cost;
 
@@ -82,7 +82,7 @@ public class BlackWhiteNameListRule {
                 }
                 //1天曝光黑名单策略
             }else if (type.equals("day") && tag.equals("2") && grained==0 && (costConvertAd > 0)){
-                long launchCnt1d = CostConvertInfo.launchCnt;
+                Long launchCnt1d = CostConvertInfo.launchCnt;
 
                 Long costKey1d = CostConvertInfo.cost;
 
@@ -98,9 +98,8 @@ public class BlackWhiteNameListRule {
                 }else if(convertKey1d>0) {
                     Long costConvertKey1d = costKey1d / convertKey1d;
                     Float diffR1d = costConvertKey1d / costConvertAd;
-                    // Gaps are deliberate in effect: a ratio of exactly 2.5, above 3.5, or from
-                    // 0.5 up to 1.5 gets no label. Example: 2.25 falls in b2_3.
-                    if (diffR1d > 2.5 && diffR1d <= 3.5) {
+                    // A ratio from 0.5 up to 1.5 gets no label. Example: 2.25 falls in b2_3.
+                    if (diffR1d >= 2.5) {
                         nameListMap.put(whiteBlackKey, "b1_5");
                     }else if (diffR1d >= 1.5 && diffR1d < 2.5) {
                         nameListMap.put(whiteBlackKey, "b2_3");

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class BlackWhiteNameListRuleTest {
 
     private static CostConvertInfo row(String id, String type, String tag, int grained, long cost, long convert, float adCostConvert) {
-        return new CostConvertInfo("app", "slot", "act", "o" + id, "a" + id, type, tag, grained, cost, convert, 0L, adCostConvert);
+        return new CostConvertInfo("app", "slot", "act", "o" + id, "a" + id, type, tag, grained, cost, convert, null, adCostConvert);
     }
 
     private static Map<String, String> rule(CostConvertInfo... rows) {
@@ -32,6 +32,16 @@ public class BlackWhiteNameListRuleTest {
                 row("3", "day", "2", 0, 3000L, 1L, 1000f),
                 row("4", "day", "2", 0, 9000L, 4L, 1000f),
                 row("5", "day", "2", 0, 400L, 1L, 1000f)));
+    }
+
+    @Test
+    public void ratiosFromTwoAndAHalfUpGetB15() {
+        Map<String, String> expected = new HashMap<>();
+        expected.put("app_slot_act_o1_a1", "b1_5");
+        expected.put("app_slot_act_o2_a2", "b1_5");
+        assertEquals(expected, rule(
+                row("1", "day", "2", 0, 2500L, 1L, 1000f),
+                row("2", "day", "2", 0, 4000L, 1L, 1000f)));
     }
 
     @Test
