@@ -22,28 +22,28 @@ public class BlackWhiteNameListRule {
 
             // Fields are read directly, so a null type or tag, or a null grained, cost, convert or
             // adCostConvert, throws NullPointerException when the row is tested.
-            CostConvertInfo CostConvertInfo = infoList.get(i);
+            CostConvertInfo costConvertInfo = infoList.get(i);
             //赋值特征
-            String type= CostConvertInfo.type;
-            String tag = CostConvertInfo.tag;
-            Integer grained = CostConvertInfo.grained;
+            String type= costConvertInfo.type;
+            String tag = costConvertInfo.tag;
+            Integer grained = costConvertInfo.grained;
             //黑白名单key
-            String whiteBlackKey  = CostConvertInfo.appId+"_"+CostConvertInfo.slotId+"_"+CostConvertInfo.activityId+"_"+CostConvertInfo.orientationId+"_"+CostConvertInfo.advertId;
+            String whiteBlackKey  = costConvertInfo.appId+"_"+costConvertInfo.slotId+"_"+costConvertInfo.activityId+"_"+costConvertInfo.orientationId+"_"+costConvertInfo.advertId;
 
             // This key holds only orientation and advert, so rows from different apps, slots or
             // activities share one fuse entry.
-            String fuseKey = CostConvertInfo.orientationId+"_"+CostConvertInfo.advertId;
+            String fuseKey = costConvertInfo.orientationId+"_"+costConvertInfo.advertId;
 
-            Float costConvertAd = CostConvertInfo.adCostConvert;
+            Float costConvertAd = costConvertInfo.adCostConvert;
 
             //突险升压策略
             if (type.equals("day") && tag.equals("2") && grained==1 && costConvertAd > 0) {
 
-                Long launchCnt1d = CostConvertInfo.launchCnt;
+                Long launchCnt1d = costConvertInfo.launchCnt;
 
-                Long costKey1d = CostConvertInfo.cost;
+                Long costKey1d = costConvertInfo.cost;
 
-                Long convertKey1d = CostConvertInfo.convert;
+                Long convertKey1d = costConvertInfo.convert;
 
 
                 // With no conversions the rate can't be computed, so spend above 1000 alone
@@ -63,11 +63,11 @@ public class BlackWhiteNameListRule {
                 //小时曝光黑名单策略
             }else if (type.equals("hour") && tag.equals("2") && grained==0 && costConvertAd > 0) {
 
-                Long launchCnt1d = CostConvertInfo.launchCnt;
+                Long launchCnt1d = costConvertInfo.launchCnt;
 
-                Long costKey1d = CostConvertInfo.cost;
+                Long costKey1d = costConvertInfo.cost;
 
-                Long convertKey1d = CostConvertInfo.convert;
+                Long convertKey1d = costConvertInfo.convert;
 
 
 
@@ -82,11 +82,11 @@ public class BlackWhiteNameListRule {
                 }
                 //1天曝光黑名单策略
             }else if (type.equals("day") && tag.equals("2") && grained==0 && (costConvertAd > 0)){
-                Long launchCnt1d = CostConvertInfo.launchCnt;
+                Long launchCnt1d = costConvertInfo.launchCnt;
 
-                Long costKey1d = CostConvertInfo.cost;
+                Long costKey1d = costConvertInfo.cost;
 
-                Long convertKey1d = CostConvertInfo.convert;
+                Long convertKey1d = costConvertInfo.convert;
 
 
                 // The 5000 test must come before the 1000 test, or the harsher b1_5 label could

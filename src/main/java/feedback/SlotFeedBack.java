@@ -16,17 +16,17 @@ public class SlotFeedBack {
         //循环特征
         for (int i = 0; i < infoList.size(); i++) {
             //实例化单个特征
-            SlotFeedBackInfo SlotFeedBackInfo1 = infoList.get(i);
+            SlotFeedBackInfo slotFeedBackInfo = infoList.get(i);
             //赋值输入特征
-            String slotId = SlotFeedBackInfo1.slotId;
+            String slotId = slotFeedBackInfo.slotId;
             // chargeType is read but never takes part in a decision.
-            String advertId = SlotFeedBackInfo1.advertId;
-            String orientationId = SlotFeedBackInfo1.orientationId;
-            String type = SlotFeedBackInfo1.type;
-            Integer chargeType = SlotFeedBackInfo1.chargeType;
-            Long slotOrientCost = SlotFeedBackInfo1.slotOrientCost;
-            Long slotOrientConvert = SlotFeedBackInfo1.slotOrientConvert;
-            Long targetCostConvert = SlotFeedBackInfo1.targetCostConvert;
+            String advertId = slotFeedBackInfo.advertId;
+            String orientationId = slotFeedBackInfo.orientationId;
+            String type = slotFeedBackInfo.type;
+            Integer chargeType = slotFeedBackInfo.chargeType;
+            Long slotOrientCost = slotFeedBackInfo.slotOrientCost;
+            Long slotOrientConvert = slotFeedBackInfo.slotOrientConvert;
+            Long targetCostConvert = slotFeedBackInfo.targetCostConvert;
 
 
 
@@ -40,7 +40,7 @@ public class SlotFeedBack {
             Float slotCostConvertBias = (slotOrientConvert != 0) ? (slotOrientCostConvert/targetCostConvert):((float)slotOrientCost/targetCostConvert);
 
             //key
-            String blackKey = "NZ_K077_"+SlotFeedBackInfo1.slotId+"_"+SlotFeedBackInfo1.advertId+"_"+SlotFeedBackInfo1.orientationId+"_"+SlotFeedBackInfo1.targetCostConvert;
+            String blackKey = "NZ_K077_"+slotFeedBackInfo.slotId+"_"+slotFeedBackInfo.advertId+"_"+slotFeedBackInfo.orientationId+"_"+slotFeedBackInfo.targetCostConvert;
 
             //兜底策略，各层级惩罚
             if("hour".equals(type) & confidence >= 0.4 && slotCostConvertBias > 2) {
