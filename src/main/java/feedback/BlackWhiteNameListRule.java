@@ -39,8 +39,6 @@ public class BlackWhiteNameListRule {
             //突险升压策略
             if (type.equals("day") && tag.equals("2") && grained==1 && costConvertAd > 0) {
 
-                Long launchCnt1d = costConvertInfo.launchCnt;
-
                 Long costKey1d = costConvertInfo.cost;
 
                 Long convertKey1d = costConvertInfo.convert;
@@ -63,8 +61,6 @@ public class BlackWhiteNameListRule {
                 //小时曝光黑名单策略
             }else if (type.equals("hour") && tag.equals("2") && grained==0 && costConvertAd > 0) {
 
-                Long launchCnt1d = costConvertInfo.launchCnt;
-
                 Long costKey1d = costConvertInfo.cost;
 
                 Long convertKey1d = costConvertInfo.convert;
@@ -82,8 +78,6 @@ public class BlackWhiteNameListRule {
                 }
                 //1天曝光黑名单策略
             }else if (type.equals("day") && tag.equals("2") && grained==0 && (costConvertAd > 0)){
-                Long launchCnt1d = costConvertInfo.launchCnt;
-
                 Long costKey1d = costConvertInfo.cost;
 
                 Long convertKey1d = costConvertInfo.convert;

@@ -19,11 +19,9 @@ public class SlotFeedBack {
             SlotFeedBackInfo slotFeedBackInfo = infoList.get(i);
             //赋值输入特征
             String slotId = slotFeedBackInfo.slotId;
-            // chargeType is read but never takes part in a decision.
             String advertId = slotFeedBackInfo.advertId;
             String orientationId = slotFeedBackInfo.orientationId;
             String type = slotFeedBackInfo.type;
-            Integer chargeType = slotFeedBackInfo.chargeType;
             Long slotOrientCost = slotFeedBackInfo.slotOrientCost;
             Long slotOrientConvert = slotFeedBackInfo.slotOrientConvert;
             Long targetCostConvert = slotFeedBackInfo.targetCostConvert;
@@ -40,7 +38,7 @@ public class SlotFeedBack {
             Float slotCostConvertBias = (slotOrientConvert != 0) ? (slotOrientCostConvert/targetCostConvert):((float)slotOrientCost/targetCostConvert);
 
             //key
-            String blackKey = "NZ_K077_"+slotFeedBackInfo.slotId+"_"+slotFeedBackInfo.advertId+"_"+slotFeedBackInfo.orientationId+"_"+slotFeedBackInfo.targetCostConvert;
+            String blackKey = "NZ_K077_"+slotId+"_"+advertId+"_"+orientationId+"_"+targetCostConvert;
 
             //兜底策略，各层级惩罚
             if("hour".equals(type) & confidence >= 0.4 && slotCostConvertBias > 2) {
